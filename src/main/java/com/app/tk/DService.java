@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class DService extends Service implements Runnable {
-	private static Thread thread;
+	private static volatile Thread thread;
 
 	public static void startService(Context context) {
 		Intent i = new Intent();
@@ -53,7 +53,7 @@ public class DService extends Service implements Runnable {
 		return START_STICKY;
 	}
 
-	private static boolean running = false;
+	private static volatile boolean running = false;
 	private long sleepMillis;
 
 	@Override
@@ -62,7 +62,7 @@ public class DService extends Service implements Runnable {
 		running = true;
 		long now_time = System.currentTimeMillis();
 		int secondsNext = (int) (60 + Math.round(Math.random() * 30));
-		while (running) {
+		while (running && thread == Thread.currentThread()) {
 			try {
 				long time_cost = System.currentTimeMillis() - now_time;
 				if (time_cost / 1000 >= secondsNext) {

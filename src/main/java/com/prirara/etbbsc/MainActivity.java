@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
 				Intent i = new Intent(MainActivity.this, ContentActivity.class);
 				
 				int selected_index = 0;
-				clickY = clickY/density;
+				float clickY = MainActivity.this.clickY/density;
 				
 				if(clickY>=70 && clickY<106){
 					selected_index = position * 5;
