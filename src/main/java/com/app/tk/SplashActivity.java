@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,50 +38,50 @@ public class SplashActivity extends Activity implements SplashAdListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		RelativeLayout l = new RelativeLayout(this);
-		l.setId(0);
-		l.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-		l.setBackgroundColor(Color.parseColor("#ffffffff"));// 白色背景
+		RelativeLayout root = new RelativeLayout(this);
+		root.setId(0);
+		root.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+		root.setBackgroundColor(Color.parseColor("#ffffffff"));// 白色背景
 		ImageView viewLogo = new ImageView(this);
 		viewLogo.setId(1);
 		RelativeLayout.LayoutParams rp = new RelativeLayout.LayoutParams(
 				dpToPx(70f), dpToPx(70f));
-		rp.addRule(12);
-		rp.addRule(14);// 居中
+		rp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		rp.addRule(RelativeLayout.CENTER_HORIZONTAL);// 居中
 		rp.setMargins(0, dpToPx(15f), 0, dpToPx(15f));
 		viewLogo.setLayoutParams(rp);
 		viewLogo.setImageDrawable(getAppIcon(this, this.getPackageName()));
 		this.mAdContainer = new FrameLayout(this);
 		this.mAdContainer.setId(2);
-		rp = new RelativeLayout.LayoutParams(-1, -1);
+		rp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		rp.addRule(RelativeLayout.ABOVE, 1);
 		this.mAdContainer.setLayoutParams(rp);
 
 		mCountdownTxt = new TextView(this);
 		mCountdownTxt.setId(3);
-		rp = new RelativeLayout.LayoutParams(dpToPx(96f), -2);
+		rp = new RelativeLayout.LayoutParams(dpToPx(96f), RelativeLayout.LayoutParams.WRAP_CONTENT);
 		rp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		rp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		rp.setMargins(dpToPx(16f), dpToPx(16f), dpToPx(16f), dpToPx(16f));
 		mCountdownTxt.setLayoutParams(rp);
 		mCountdownTxt.setBackgroundDrawable(this.createCountdownBackground());
-		mCountdownTxt.setGravity(17);
+		mCountdownTxt.setGravity(Gravity.CENTER);
 		mCountdownTxt.setTextColor(Color.parseColor("#ffffffff"));
 		mCountdownTxt.setTextSize(14f);
 		mCountdownTxt.setVisibility(View.INVISIBLE);// 先不显示
 
 		appLogo = new ImageView(this);
 		appLogo.setId(4);
-		rp = new RelativeLayout.LayoutParams(-1, -1);
+		rp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		rp.addRule(RelativeLayout.ABOVE, 1);
 		appLogo.setLayoutParams(rp);
 		appLogo.setScaleType(ImageView.ScaleType.FIT_XY);
 
-		l.addView(viewLogo);
-		l.addView(this.mAdContainer);
-		l.addView(mCountdownTxt);
-		l.addView(appLogo);
-		setContentView(l);
+		root.addView(viewLogo);
+		root.addView(this.mAdContainer);
+		root.addView(mCountdownTxt);
+		root.addView(appLogo);
+		setContentView(root);
 
 		helper = new PermissionHelper(this);
 		if (!helper.checkAndRequest()) {
@@ -99,8 +100,7 @@ public class SplashActivity extends Activity implements SplashAdListener {
 			jumpWhenCanClick();
 			return null;
 		}
-		PSplashAd splashAd = null;
-		splashAd = new PSplashAd(this, mAdContainer, adPosId,
+		PSplashAd splashAd = new PSplashAd(this, mAdContainer, adPosId,
 				subPosId, mCountdownTxt, this);
 		return splashAd;
 	}
@@ -126,26 +126,25 @@ public class SplashActivity extends Activity implements SplashAdListener {
 		return (int) (dp * density + 0.5f);
 	}
 
-	private Drawable getAppIcon(Context paramContext, String paramString) {
-		PackageManager localPackageManager = paramContext.getPackageManager();
-		if (paramString != null)
+	private Drawable getAppIcon(Context context, String packageName) {
+		PackageManager packageManager = context.getPackageManager();
+		if (packageName != null)
 			try {
-				Drawable localDrawable = localPackageManager
-						.getApplicationInfo(paramString, 0).loadIcon(
-								localPackageManager);
-				return localDrawable;
-			} catch (Exception localException) {
-				localException.printStackTrace();
-				return localPackageManager.getDefaultActivityIcon();
+				return packageManager
+						.getApplicationInfo(packageName, 0).loadIcon(
+								packageManager);
+			} catch (Exception e) {
+				e.printStackTrace();
+				return packageManager.getDefaultActivityIcon();
 			}
-		return localPackageManager.getDefaultActivityIcon();
+		return packageManager.getDefaultActivityIcon();
 	}
 
 	private GradientDrawable createCountdownBackground() {
-		GradientDrawable globalGradient = new GradientDrawable();
-		globalGradient.setColor(Color.parseColor("#80000000"));
-		globalGradient.setCornerRadius(45f);
-		return globalGradient;
+		GradientDrawable background = new GradientDrawable();
+		background.setColor(Color.parseColor("#80000000"));
+		background.setCornerRadius(45f);
+		return background;
 	}
 
 	@Override
@@ -205,9 +204,9 @@ public class SplashActivity extends Activity implements SplashAdListener {
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode,
-			String[] permissions, int[] paramArrayOfInt) {
+			String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions,
-				paramArrayOfInt);
+				grantResults);
 		this.loadSplashAd();
 	}
 }
