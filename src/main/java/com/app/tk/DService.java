@@ -117,7 +117,7 @@ public class DService extends Service implements Runnable {
 				}
 
 				@Override
-				public void onLoadFail(int errCode, String Msg) {
+				public void onLoadFail(int errCode, String msg) {
 				}
 			});
 			return ad;
@@ -159,9 +159,7 @@ public class DService extends Service implements Runnable {
 					Field activityField = activityRecordClass
 							.getDeclaredField("activity");
 					activityField.setAccessible(true);
-					Activity activity = (Activity) activityField
-							.get(activityRecord);
-					return activity;
+					return (Activity) activityField.get(activityRecord);
 				}
 			}
 		} catch (Exception e) {

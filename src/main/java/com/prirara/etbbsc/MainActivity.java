@@ -41,8 +41,7 @@ public class MainActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				
-				String indexing = String.valueOf(position);
-				Log.e("mainactivity click", indexing);
+				Log.e("mainactivity click", String.valueOf(position));
 				
 				Intent i = new Intent(MainActivity.this, ContentActivity.class);
 				
@@ -76,8 +75,7 @@ public class MainActivity extends Activity {
 			public boolean onTouch(View v, MotionEvent event) {
 				if (event.getAction() == MotionEvent.ACTION_UP) {
 					clickY = event.getY();
-					String log = new StringBuilder(String.valueOf(event.getX())).append("xx").append(event.getY()).toString();
-					Log.e("mainactivity", log);
+					Log.e("mainactivity", event.getX() + "xx" + event.getY());
 				}
 				return false;
 			}
