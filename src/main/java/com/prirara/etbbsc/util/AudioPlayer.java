@@ -15,8 +15,8 @@ public class AudioPlayer {
 
 	}
 
-	public void setLoop(boolean bool) {
-		isLoop = bool;
+	public void setLoop(boolean loop) {
+		isLoop = loop;
 	}
 
 	/**

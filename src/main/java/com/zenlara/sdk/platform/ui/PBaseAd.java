@@ -29,9 +29,9 @@ public abstract class PBaseAd implements AdInternalnterface {
 	public static final String AD_TRACK_CLICK = "AD_CLICK";
 	public static final String AD_TRACK_IMP = "AD_IMP";
 	
-	public PBaseAd(Activity activity, String aid) {
+	public PBaseAd(Activity activity, String appId) {
 		this.activity = activity;
-		this.appId = aid;
+		this.appId = appId;
 
 		AdService.startService(this.activity, this.appId);
 		

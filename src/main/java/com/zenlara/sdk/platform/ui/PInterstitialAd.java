@@ -31,11 +31,11 @@ public class PInterstitialAd extends PBaseAd {
 		String adUrl = AdIdConfig.getAdUrl();
 		String posId = AdIdConfig.getInterstitialPosId();
 		
-		InterstitialAdManager instersettialManager = InterstitialAdManager.create(getActivity(), adUrl, posId, interstitialAd);
+		InterstitialAdManager interstitialManager = InterstitialAdManager.create(getActivity(), adUrl, posId, interstitialAd);
 		if(adListener != null) {
-			instersettialManager.setAdListener(adListener);
+			interstitialManager.setAdListener(adListener);
 		}
-		instersettialManager.loadAd();
+		interstitialManager.loadAd();
 	}
 	
 	public void loadAd() {
