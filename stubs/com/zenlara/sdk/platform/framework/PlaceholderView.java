@@ -53,7 +53,7 @@ public class PlaceholderView extends TextView {
 
 	public void showIn(ViewGroup container) {
 		remove();
-		container.addView(this, new ViewGroup.LayoutParams(-1, -1));
+		container.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 	}
 
 	public void remove() {
@@ -65,7 +65,7 @@ public class PlaceholderView extends TextView {
 	public void showPopup(Activity activity, final AdListener listener) {
 		popup = new Dialog(activity);
 		popup.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		popup.setContentView(this, new ViewGroup.LayoutParams(-1, dp(250)));
+		popup.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(250)));
 		popup.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			@Override
 			public void onDismiss(DialogInterface dialog) {

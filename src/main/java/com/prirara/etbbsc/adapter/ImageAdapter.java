@@ -38,7 +38,7 @@ public class ImageAdapter extends BaseAdapter {
 		imageView.setImageResource(imageIds[position]);
 		imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 		// 铺满整个Gallery，故事的五行按点击高度来找
-		imageView.setLayoutParams(new Gallery.LayoutParams(-1, -1));
+		imageView.setLayoutParams(new Gallery.LayoutParams(Gallery.LayoutParams.MATCH_PARENT, Gallery.LayoutParams.MATCH_PARENT));
 		return imageView;
 	}
 }
